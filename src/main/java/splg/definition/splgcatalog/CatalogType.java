@@ -1,0 +1,5 @@
+package splg.definition.splgcatalog;
+
+public enum CatalogType {
+    CHOP, ICD, AD
+}
